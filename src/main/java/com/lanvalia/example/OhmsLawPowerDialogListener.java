@@ -1,0 +1,22 @@
+package com.lanvalia.example;
+
+import android.view.View;
+
+/**
+ * Sets inputActive, then opens dialog 2, the power entry.
+ */
+final class OhmsLawPowerDialogListener implements View.OnClickListener {
+  final OhmsLawCalc calc;
+
+  OhmsLawPowerDialogListener(OhmsLawCalc paramOhmsLawCalc)
+  {
+    this.calc = paramOhmsLawCalc;
+  }
+
+  @Override
+  public final void onClick(View paramView)
+  {
+    this.calc.inputActive = true;
+    this.calc.showDialog(2);
+  }
+}

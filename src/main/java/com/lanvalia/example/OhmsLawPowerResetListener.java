@@ -1,0 +1,21 @@
+package com.lanvalia.example;
+
+import android.content.DialogInterface;
+
+/**
+ * Handler for the power dialog's other button; it only clears the power reset flag.
+ */
+final class OhmsLawPowerResetListener implements DialogInterface.OnClickListener {
+  final OhmsLawCalc calc;
+
+  OhmsLawPowerResetListener(OhmsLawCalc paramOhmsLawCalc)
+  {
+    this.calc = paramOhmsLawCalc;
+  }
+
+  @Override
+  public final void onClick(DialogInterface paramDialogInterface, int paramInt)
+  {
+    this.calc.wattsResetFlag = 0;
+  }
+}

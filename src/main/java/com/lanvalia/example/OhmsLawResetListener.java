@@ -1,0 +1,21 @@
+package com.lanvalia.example;
+
+import android.content.DialogInterface;
+
+/**
+ * Handler for the resistance dialog's other button; it only clears the reset flag.
+ */
+final class OhmsLawResetListener implements DialogInterface.OnClickListener {
+  final OhmsLawCalc calc;
+
+  OhmsLawResetListener(OhmsLawCalc paramOhmsLawCalc)
+  {
+    this.calc = paramOhmsLawCalc;
+  }
+
+  @Override
+  public final void onClick(DialogInterface paramDialogInterface, int paramInt)
+  {
+    this.calc.ohmsResetFlag = 0;
+  }
+}

@@ -1,0 +1,22 @@
+package com.lanvalia.example;
+
+import android.view.View;
+
+/**
+ * Sets inputActive, then opens dialog 3, the resistance entry.
+ */
+final class OhmsLawResistanceDialogListener implements View.OnClickListener {
+  final OhmsLawCalc calc;
+
+  OhmsLawResistanceDialogListener(OhmsLawCalc paramOhmsLawCalc)
+  {
+    this.calc = paramOhmsLawCalc;
+  }
+
+  @Override
+  public final void onClick(View paramView)
+  {
+    this.calc.inputActive = true;
+    this.calc.showDialog(3);
+  }
+}

@@ -1,0 +1,20 @@
+package com.lanvalia.example;
+
+import android.content.DialogInterface;
+
+/**
+ * Cancel for the length dialog; it changes nothing.
+ */
+final class VoltageDropLengthCancelListener implements DialogInterface.OnClickListener {
+  final VoltageDropCalc calc;
+
+  VoltageDropLengthCancelListener(VoltageDropCalc paramVoltageDropCalc)
+  {
+    this.calc = paramVoltageDropCalc;
+  }
+
+  @Override
+  public final void onClick(DialogInterface paramDialogInterface, int paramInt)
+  {
+  }
+}

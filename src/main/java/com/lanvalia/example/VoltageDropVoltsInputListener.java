@@ -1,0 +1,41 @@
+package com.lanvalia.example;
+
+import android.content.DialogInterface;
+import android.view.View;
+import android.widget.EditText;
+
+/**
+ * Confirm handler for the volts dialog: empty or "." sets 0 volts without recalculating; otherwise
+ * it scales, rounds to 5 places, shows and recalculates.
+ */
+final class VoltageDropVoltsInputListener implements DialogInterface.OnClickListener {
+  final VoltageDropCalc calc;
+  private final View view;
+
+  VoltageDropVoltsInputListener(VoltageDropCalc paramVoltageDropCalc, View paramView)
+  {
+    this.calc = paramVoltageDropCalc;
+    this.view = paramView;
+  }
+
+  @Override
+  public final void onClick(DialogInterface paramDialogInterface, int paramInt)
+  {
+    this.calc.voltsInput = ((EditText)this.view.findViewById(R.id.vdrop_volts_value));
+    // "." alone would make Double.valueOf throw.
+    if ((this.calc.voltsInput.getText().toString().equals("")) || (this.calc.voltsInput.getText().toString().equals(".")))
+    {
+      // The empty case labels with materialIndex, the other case with voltsUnitIndex.
+      this.calc.voltsButton.setText("0 " + this.calc.voltageUnits[this.calc.materialIndex]);
+      this.calc.defaultVolts = 0.0D;
+    }
+    else
+    {
+      this.calc.phaseLabel = this.calc.voltsInput.getText().toString();
+      this.calc.defaultVolts = this.calc.normalizeVolts(Double.valueOf(this.calc.phaseLabel), this.calc.materialIndex);
+      this.calc.defaultVolts = VoltageDropCalc.roundToScale(this.calc.defaultVolts, 5);
+      this.calc.voltsButton.setText(this.calc.defaultVolts + " " + this.calc.voltageUnits[this.calc.voltsUnitIndex]);
+      this.calc.calculateDrop();
+    }
+  }
+}
