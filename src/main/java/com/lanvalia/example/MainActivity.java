@@ -45,7 +45,7 @@ public class MainActivity extends Activity {
 	}
 
 	// opens the main screen and closes this one
-	static void startLanvaLia(MainActivity activity) {
+	static void onLicenseAllowed(MainActivity activity) {
 		// startActivityForResult is used with request code 10. finish() then removes this screen,
 		// so Back does not return to it.
 		Intent intent = new Intent(activity, LanvaLia.class);
@@ -55,10 +55,10 @@ public class MainActivity extends Activity {
 	}
 
 	// posts the given text to the UI thread
-	static void postStatus(MainActivity activity, String message) {
+	static void showStatus(MainActivity activity, String message) {
 		// The handler was created on the UI thread in onCreate, so the runnable updates views on
 		// that thread whatever thread calls this.
-		activity.handler.post(new DisplayResultRunnable(activity, message));
+		activity.handler.post(new MainActivityUpdateTextRunnable(activity, message));
 	}
 
 	@Override

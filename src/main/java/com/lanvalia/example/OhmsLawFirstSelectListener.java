@@ -17,8 +17,8 @@ final class OhmsLawFirstSelectListener implements AdapterView.OnItemSelectedList
   @Override
   public final void onItemSelected(AdapterView paramAdapterView, View paramView, int paramInt, long paramLong)
   {
-    this.calc.ampsMetricText = this.calc.ampsSpinner.getSelectedItem().toString();
-    this.calc.ampsMetricIndex = paramInt;
+    this.calc.metricText = this.calc.ampsSpinner.getSelectedItem().toString();
+    this.calc.ampsIndex = paramInt;
   }
 
   @Override

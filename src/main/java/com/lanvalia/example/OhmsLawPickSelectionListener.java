@@ -16,9 +16,9 @@ final class OhmsLawPickSelectionListener
    public final void onItemSelected(AdapterView parent, View v, int position, long id) {
         // Stores the chosen voltage unit's label and position. The position is later passed as the
         // unit index to normalizeUnit in OhmsLawVoltsOkListener.
-        hm.spareTextD = hm.voltsSpinner.getSelectedItem().toString();
+        hm.metricText = hm.voltsSpinner.getSelectedItem().toString();
         
-        hm.spareIntH = position;
+        hm.voltsIndex = position;
         
 }
 

@@ -17,8 +17,8 @@ final class OhmsLawSecondSelectListener implements AdapterView.OnItemSelectedLis
   @Override
   public final void onItemSelected(AdapterView paramAdapterView, View paramView, int paramInt, long paramLong)
   {
-    this.calc.wattsMetricText = this.calc.secondSpinner.getSelectedItem().toString();
-    this.calc.wattsMetricIndex = paramInt;
+    this.calc.metricText = this.calc.wattsSpinner.getSelectedItem().toString();
+    this.calc.wattsIndex = paramInt;
   }
 
   @Override

@@ -15,9 +15,9 @@ hm = _hm;
 @Override
 public final void onItemSelected(AdapterView parent, View v, int position, long id) {
 // Stores the chosen resistance unit's label and spinner position for later use by OhmsLawCalc.
-hm.spareTextC = hm.ohmsSpinner.getSelectedItem().toString();
+hm.metricText = hm.ohmsSpinner.getSelectedItem().toString();
 
-hm.spareIntG = position;
+hm.ohmsIndex = position;
 
 }
 

@@ -31,11 +31,11 @@ hm.valueInput.getText().toString().equals(".")) {
 String voltageNoValue = "<b>Voltage(V)</b>";
 hm.voltsButton.setText(Html.fromHtml(voltageNoValue));
 } else {
-hm.spareTextY  = hm.valueInput.getText().toString();
-// Normalizes using the unit chosen in the spinner (spareIntH). normalizeUnit is expected to set
+hm.voltsText  = hm.valueInput.getText().toString();
+// Normalizes using the unit chosen in the spinner (voltsIndex). normalizeUnit is expected to set
 // voltageUnit, which indexes the label.
-hm.voltageDisplay = hm.normalizeUnit(Double.valueOf(hm.spareTextY).doubleValue(), hm.spareIntH, 1);
-String newLabelContent = "<b>Voltage(V)</b><br /><center>" + hm.voltageDisplay + " " + hm.voltageUnitLabels[hm.voltageUnit] + "</center>";
+hm.voltageDisplay = hm.normalizeUnit(Double.valueOf(hm.voltsText).doubleValue(), hm.voltsIndex, 1);
+String newLabelContent = "<b>Voltage(V)</b><br /><center>" + hm.voltageDisplay + " " + hm.voltageUnits[hm.voltageUnit] + "</center>";
 hm.voltsButton.setText(Html.fromHtml(newLabelContent));
 }
 }

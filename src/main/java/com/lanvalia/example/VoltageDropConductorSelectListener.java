@@ -17,7 +17,7 @@ final class VoltageDropConductorSelectListener implements AdapterView.OnItemSele
   @Override
   public final void onItemSelected(AdapterView paramAdapterView, View paramView, int paramInt, long paramLong)
   {
-    this.calc.materialLabel = this.calc.conductorSpinner.getSelectedItem().toString();
+    this.calc.materialLabel = this.calc.voltsMetricSpinner.getSelectedItem().toString();
     // This index selects the voltage scaling in the volts dialog.
     this.calc.materialIndex = paramInt;
   }

@@ -19,7 +19,7 @@ final class VoltageDropIndexListener implements AdapterView.OnItemSelectedListen
   {
     // circularMilAreas must line up with the spinner's items.
     this.calc.circularMils = this.calc.circularMilAreas[paramInt];
-    this.calc.circularMilIndex = paramInt;
+    this.calc.wireIndex = paramInt;
     this.calc.calculateDrop();
   }
 

@@ -1,0 +1,23 @@
+package com.lanvalia.example;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+
+/**
+ * Dialog button handler that opens this app's own store page.
+ */
+final class BuyButtonListener implements DialogInterface.OnClickListener {
+  final MainActivity activity;
+
+  BuyButtonListener(MainActivity paramMainActivity)
+  {
+    this.activity = paramMainActivity;
+  }
+
+  @Override
+  public final void onClick(DialogInterface paramDialogInterface, int paramInt)
+  {
+    this.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://market.android.com/details?id=" + this.activity.getPackageName())));
+  }
+}
