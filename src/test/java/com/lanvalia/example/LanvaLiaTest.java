@@ -1,14 +1,11 @@
 package com.lanvalia.example;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
+import android.app.Activity;
 import android.content.Intent;
-import android.os.Bundle;
-import android.view.KeyEvent;
 import android.widget.TabHost;
 import android.widget.TabWidget;
 import android.widget.TextView;
@@ -17,9 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {HostShadows.RealTabActivity.class, HostShadows.RealTabHost.class,
@@ -42,6 +37,21 @@ public class LanvaLiaTest {
             assertEquals(titles[i], title.getText().toString());
             assertEquals(height, widget.getChildAt(i).getLayoutParams().height);
         }
-        assertEquals(Wiring.class, app.getLocalActivityManager().getCurrentActivity().getClass());
+        Class<?>[] contents = {Wiring.class, Pinouts.class, Calculators.class, Resources.class};
+        for (int i = 0; i < 4; i++) {
+            tabs.setCurrentTab(i);
+            assertEquals(contents[i], app.getLocalActivityManager().getCurrentActivity().getClass());
+        }
+        ListsTest.assertBackAsksBeforeQuitting(app);
+    }
+
+    @Test
+    public void withoutTheCheckSendsTheUserToTheLauncher() {
+        for (Intent intent : new Intent[] {new Intent(), new Intent().putExtra("zxy", "x")}) {
+            LanvaLia app = start(intent);
+            Intent next = shadowOf((Activity) app).getNextStartedActivity();
+            assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+            assertTrue(app.isFinishing());
+        }
     }
 }
