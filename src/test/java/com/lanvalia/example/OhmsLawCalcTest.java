@@ -69,6 +69,10 @@ public class OhmsLawCalcTest {
                 + "|" + calc.wattsButton.getText()).replace("\n", " ");
     }
 
+    private String current() {
+        return calc.ampsButton.getText().toString().replace("\n", " ");
+    }
+
     private void calculate() {
         calc.calcButton.performClick();
     }
@@ -127,15 +131,15 @@ public class OhmsLawCalcTest {
     @Test
     public void entriesAreNormalisedToTheirUnit() {
         amps("2500", MILLI);
-        assertEquals("Current(I) 2.5 A", calc.ampsButton.getText().toString().replace("\n", " "));
+        assertEquals("Current(I) 2.5 A", current());
         amps("0.0025", BASE);
-        assertEquals("Current(I) 2.5 mA", calc.ampsButton.getText().toString().replace("\n", " "));
+        assertEquals("Current(I) 2.5 mA", current());
         amps("1000", BASE);
-        assertEquals("Current(I) 1.0 kA", calc.ampsButton.getText().toString().replace("\n", " "));
+        assertEquals("Current(I) 1.0 kA", current());
         amps("5000", KILO);
-        assertEquals("Current(I) 5000.0 kA", calc.ampsButton.getText().toString().replace("\n", " "));
+        assertEquals("Current(I) 5000.0 kA", current());
         amps("0.5", N);
-        assertEquals("Current(I) 0.5 nA", calc.ampsButton.getText().toString().replace("\n", " "));
+        assertEquals("Current(I) 0.5 nA", current());
         amps(".", BASE);
         ohms("", BASE);
         watts(".", BASE);
