@@ -9,9 +9,11 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ListView;
 
+import java.util.Arrays;
+
 public class Calculators extends ListActivity {
 	/**
-	 * The order here is the list order: onListItemClick picks its action by position, so
+	 * The order here is the list order: onListItemClick picks its action by index here, so
 	 * reordering titles means changing those branches too.
 	 */
 	String[] titles= new String[] {
@@ -67,10 +69,10 @@ public class Calculators extends ListActivity {
 	protected void onListItemClick(final ListView l, final View v, final int position, final long id) {
 		super.onListItemClick(l, v, position, id);
 
-		// Get the item that was clicked
-		this.selectedItem = String.valueOf(position);
-		// The position is compared as a string: "0" to "3" open calculators and "4" and "5" open
-		// store pages. Any other position does nothing.
+		// Get the index in titles of the item that was clicked; a filtered list has fewer rows
+		this.selectedItem = String.valueOf(Arrays.asList(this.titles).indexOf(l.getItemAtPosition(position)));
+		// The index is compared as a string: "0" to "3" open calculators and "4" and "5" open
+		// store pages. Any other index does nothing.
 		if (this.selectedItem.equals("0")) {
 			final Intent gndcondActivity = new Intent(this,GndConductCalc.class);
 			gndcondActivity.putExtra("Value1", this.selectedItem);

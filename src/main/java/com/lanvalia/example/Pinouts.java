@@ -8,6 +8,8 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ListView;
 
+import java.util.Arrays;
+
 /**
  * List of connector pinouts. Tapping a row opens DiagramView for that entry.
  */
@@ -77,12 +79,12 @@ public class Pinouts extends ListActivity {
 	@Override
 	protected void onListItemClick(ListView list, View view, int position, long id) {
 		super.onListItemClick(list, view, position, id);
-		// Assign position value to selectedPosition
-		selectedPosition = String.valueOf(position);
+		// Assign the row's index in pinoutNames to selectedPosition; a filtered list has fewer rows
+		selectedPosition = String.valueOf(Arrays.asList(pinoutNames).indexOf(list.getItemAtPosition(position)));
 		Intent intent1 = new Intent(this, DiagramView.class);
 		
-		// The key is "Pinout" plus the row position, e.g. "Pinout3" for the fourth row. Reordering
-		// the names changes which diagram each row opens.
+		// The key is "Pinout" plus that index, e.g. "Pinout3" for the fourth name. Reordering the
+		// names changes which diagram each row opens.
 		String pinout = "Pinout" + selectedPosition;
 		
 		intent1.putExtra("Value1", pinout);

@@ -8,9 +8,11 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ListView;
 
+import java.util.Arrays;
+
 /**
  * List of wiring reference tables. Tapping a row opens DiagramView with a key based on its
- * position.
+ * index in resourceNames.
  */
 public class Resources extends ListActivity {
 	private String selectedPosition;
@@ -60,12 +62,12 @@ public class Resources extends ListActivity {
 	@Override
 	protected void onListItemClick(ListView list, View view, int position, long id) {
 		super.onListItemClick(list, view, position, id);
-		// Assign position value to selectedPosition
-		selectedPosition = String.valueOf(position);
+		// Assign the row's index in resourceNames to selectedPosition; a filtered list has fewer rows
+		selectedPosition = String.valueOf(Arrays.asList(resourceNames).indexOf(list.getItemAtPosition(position)));
 		Intent intent1 = new Intent(this, DiagramView.class);
 		
-		// The key is "Resource" plus the row position, e.g. "Resource0" for AWG Resistance, so
-		// list order decides which diagram opens.
+		// The key is "Resource" plus that index, e.g. "Resource0" for AWG Resistance, so the order
+		// of the names decides which diagram opens.
 		String resource = "Resource" + selectedPosition;
 		
 		intent1.putExtra("Value1", resource);

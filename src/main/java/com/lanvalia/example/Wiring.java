@@ -8,6 +8,8 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ListView;
 
+import java.util.Arrays;
+
 public class Wiring extends ListActivity {
 	
 	@SuppressWarnings("unused")
@@ -82,7 +84,7 @@ public class Wiring extends ListActivity {
 		super.onListItemClick(l, v, position, id);
 		
 		// Create an Intent to start DiagramView activity
-		selectedValue = String.valueOf(position);				
+		selectedValue = String.valueOf(Arrays.asList(diagramTitles).indexOf(l.getItemAtPosition(position)));				
 		Intent intent = new Intent(this, DiagramView.class);
 		
 		// Bundle the selected item and send to DiagramView activity

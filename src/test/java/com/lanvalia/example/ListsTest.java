@@ -17,11 +17,14 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import java.util.Arrays;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class ListsTest {
@@ -46,6 +49,18 @@ public class ListsTest {
         ListView view = list.getListView();
         view.performItemClick(view.getAdapter().getView(position, null, view), position, position);
         return shadowOf(list).getNextStartedActivity();
+    }
+
+    /**
+     * Types text into the list as the user does, which filters its rows, and checks that the rows
+     * left, from first to first + count - 1 in the arrays, show their own titles and icons.
+     */
+    private static void filter(ListActivity list, String text, String[] titles, Integer[] icons, int first, int count) {
+        list.getListView().setFilterText(text);
+        for (Looper looper : ShadowLooper.getAllLoopers()) {
+            shadowOf(looper).idle();
+        }
+        assertRows(list, Arrays.copyOfRange(titles, first, first + count), Arrays.copyOfRange(icons, first, first + count), count);
     }
 
     private static void assertOpensPicture(ListActivity list, int position, String key) {
@@ -76,6 +91,8 @@ public class ListsTest {
         assertEquals("Wire a Light Switch", wiring.diagramTitles[0]);
         assertOpensPicture(wiring, 0, "0");
         assertOpensPicture(wiring, 14, "14");
+        filter(wiring, "GFCI", wiring.diagramTitles, wiring.diagramIcons, 12, 3);
+        assertOpensPicture(wiring, 0, "12");
         assertBackAsksBeforeQuitting(wiring);
     }
 
@@ -85,6 +102,8 @@ public class ListsTest {
         assertRows(pinouts, pinouts.pinoutNames, pinouts.pinoutIcons, 15);
         assertOpensPicture(pinouts, 3, "Pinout3");
         assertOpensPicture(pinouts, 14, "Pinout14");
+        filter(pinouts, "USB", pinouts.pinoutNames, pinouts.pinoutIcons, 11, 3);
+        assertOpensPicture(pinouts, 0, "Pinout11");
         assertBackAsksBeforeQuitting(pinouts);
     }
 
@@ -94,6 +113,8 @@ public class ListsTest {
         assertRows(resources, resources.resourceNames, resources.resourceIcons, 6);
         assertOpensPicture(resources, 0, "Resource0");
         assertOpensPicture(resources, 5, "Resource5");
+        filter(resources, "Ampacity", resources.resourceNames, resources.resourceIcons, 4, 2);
+        assertOpensPicture(resources, 1, "Resource5");
         assertBackAsksBeforeQuitting(resources);
     }
 
@@ -111,6 +132,8 @@ public class ListsTest {
             assertEquals(Intent.ACTION_VIEW, store.getAction());
             assertTrue(store.getData().getQueryParameter("id").startsWith("com.example."));
         }
+        filter(calculators, "Voltage", calculators.titles, calculators.icons, 3, 1);
+        assertEquals(VoltageDropCalc.class.getName(), tap(calculators, 0).getComponent().getClassName());
         assertBackAsksBeforeQuitting(calculators);
     }
 }
