@@ -246,6 +246,8 @@ public class OhmsLawCalc extends Activity {
    public final void calculate(){
 	   // Counts down from four, one for each field that is zero after conversion to base units.
 	   providedCount = 4;
+	   // The prefixes as entered, put back if the values are refused so that they stay as shown.
+	   int[] enteredUnits = { currentUnit, voltageUnit, resistanceUnit, powerUnit };
 	   // Uses the rounded display values, so any input below 0.0005 in its chosen unit counts as
 	   // not provided.
 	   currentValue = applyUnitIndex(currentDisplay,0);
@@ -274,6 +276,10 @@ public class OhmsLawCalc extends Activity {
 	   if (providedCount == 0){
 		   Toast.makeText(getBaseContext(), "Error: no values provided! Please enter two values.", Toast.LENGTH_LONG).show();
 	   } else  if (providedCount != 2){
+		   currentUnit = enteredUnits[0];
+		   voltageUnit = enteredUnits[1];
+		   resistanceUnit = enteredUnits[2];
+		   powerUnit = enteredUnits[3];
 		   Toast.makeText(getBaseContext(), "Error in values provided! Enter only two values. Press \"Clear\" to reset all values", Toast.LENGTH_LONG).show();
 	   } else  if (voltageValue != 0) {
 		   if (currentValue != 0){

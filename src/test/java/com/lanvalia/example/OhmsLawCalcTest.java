@@ -154,10 +154,15 @@ public class OhmsLawCalcTest {
         volts("12", BASE);
         calculate();
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Error in values provided! Enter only two values."));
-        amps("2", BASE);
+        amps("500", MILLI);
         ohms("6", BASE);
         calculate();
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Error in values provided!"));
-        assertEquals("Voltage(V) 12.0 V|Current(I) 2.0 A|Resistance(R) 6.0 \u03A9|Power(W)", labels());
+        assertEquals("Voltage(V) 12.0 V|Current(I) 500.0 mA|Resistance(R) 6.0 \u03A9|Power(W)", labels());
+
+        // The values left on screen keep their units after the toast.
+        ohms("0", BASE);
+        calculate();
+        assertEquals("Voltage(V) 12.0 V|Current(I) 500.0 mA|Resistance(R) 24.0 \u03A9|Power(P) 6.0 W", labels());
     }
 }
