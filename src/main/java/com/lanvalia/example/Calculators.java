@@ -13,7 +13,7 @@ import java.util.Arrays;
 
 public class Calculators extends ListActivity {
 	/**
-	 * The order here is the list order: onListItemClick picks its action by index here, so
+	 * The order here is the list order: onListItemClick picks its action by the index in titles, so
 	 * reordering titles means changing those branches too.
 	 */
 	String[] titles= new String[] {

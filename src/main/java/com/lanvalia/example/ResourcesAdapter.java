@@ -10,8 +10,8 @@ import android.widget.TextView;
 import java.util.Arrays;
 
 /**
- * List adapter pairing each resource name with its icon. Each row looks up its item's index in the full
- * arrays, so a filtered list keeps each row's own title and icon.
+ * List adapter pairing each resource name with its icon. Each row looks up its item's index in
+ * the full arrays, so a filtered list keeps each row's own title and icon.
  */
 public final class ResourcesAdapter extends ArrayAdapter {
   final Resources resources;
