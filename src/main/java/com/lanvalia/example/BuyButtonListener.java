@@ -10,13 +10,13 @@ import android.net.Uri;
 final class BuyButtonListener implements DialogInterface.OnClickListener {
   final MainActivity activity;
 
-  BuyButtonListener(MainActivity paramMainActivity)
+  BuyButtonListener(MainActivity activity)
   {
-    this.activity = paramMainActivity;
+    this.activity = activity;
   }
 
   @Override
-  public final void onClick(DialogInterface paramDialogInterface, int paramInt)
+  public final void onClick(DialogInterface dialog, int which)
   {
     this.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://market.android.com/details?id=" + this.activity.getPackageName())));
   }

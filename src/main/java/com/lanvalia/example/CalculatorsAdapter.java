@@ -16,21 +16,21 @@ import java.util.Arrays;
 public final class CalculatorsAdapter extends ArrayAdapter {
   final Calculators calculators;
 
-  public CalculatorsAdapter(Calculators paramCalculators, Context paramContext, String[] paramArrayOfString)
+  public CalculatorsAdapter(Calculators calculators, Context context, String[] items)
   {
-    super(paramContext, R.layout.calc_layout, paramArrayOfString);
-    this.calculators = paramCalculators;
+    super(context, R.layout.calc_layout, items);
+    this.calculators = calculators;
   }
 
   @Override
-  public final View getView(int paramInt, View paramView, ViewGroup paramViewGroup)
+  public final View getView(int position, View convertView, ViewGroup parent)
   {
-    // A new row is inflated on every call; paramView is never reused.
-    View localView = this.calculators.getLayoutInflater().inflate(R.layout.calc_layout, paramViewGroup, false);
-    int index = Arrays.asList(this.calculators.titles).indexOf(getItem(paramInt));
-    TextView localTextView = (TextView)localView.findViewById(R.id.label);
-    ((ImageView)localView.findViewById(R.id.icon)).setImageResource(this.calculators.icons[index]);
-    localTextView.setText(this.calculators.titles[index]);
-    return localView;
+    // A new row is inflated on every call; convertView is never reused.
+    View row = this.calculators.getLayoutInflater().inflate(R.layout.calc_layout, parent, false);
+    int index = Arrays.asList(this.calculators.titles).indexOf(getItem(position));
+    TextView label = (TextView)row.findViewById(R.id.label);
+    ((ImageView)row.findViewById(R.id.icon)).setImageResource(this.calculators.icons[index]);
+    label.setText(this.calculators.titles[index]);
+    return row;
   }
 }

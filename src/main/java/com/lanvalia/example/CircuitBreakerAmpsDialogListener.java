@@ -8,13 +8,13 @@ import android.view.View;
 final class CircuitBreakerAmpsDialogListener implements View.OnClickListener {
   final CircuitBreakerCalc calc;
 
-  CircuitBreakerAmpsDialogListener(CircuitBreakerCalc paramCircuitBreakerCalc)
+  CircuitBreakerAmpsDialogListener(CircuitBreakerCalc calc)
   {
-    this.calc = paramCircuitBreakerCalc;
+    this.calc = calc;
   }
 
   @Override
-  public final void onClick(View paramView)
+  public final void onClick(View view)
   {
     this.calc.showDialog(1);
   }

@@ -13,14 +13,14 @@ final class CircuitBreakerAmpsInputListener implements DialogInterface.OnClickLi
   final CircuitBreakerCalc calc;
   private final View view;
 
-  CircuitBreakerAmpsInputListener(CircuitBreakerCalc paramCircuitBreakerCalc, View paramView)
+  CircuitBreakerAmpsInputListener(CircuitBreakerCalc calc, View view)
   {
-    this.calc = paramCircuitBreakerCalc;
-    this.view = paramView;
+    this.calc = calc;
+    this.view = view;
   }
 
   @Override
-  public final void onClick(DialogInterface paramDialogInterface, int paramInt)
+  public final void onClick(DialogInterface dialog, int which)
   {
     this.calc.ampsInput = ((EditText)this.view.findViewById(R.id.cb_amps_value));
     // "." alone would make Double.valueOf throw.

@@ -8,13 +8,13 @@ import android.content.DialogInterface;
 final class CircuitBreakerCancelListener implements DialogInterface.OnClickListener {
   final CircuitBreakerCalc calc;
 
-  CircuitBreakerCancelListener(CircuitBreakerCalc paramCircuitBreakerCalc)
+  CircuitBreakerCancelListener(CircuitBreakerCalc calc)
   {
-    this.calc = paramCircuitBreakerCalc;
+    this.calc = calc;
   }
 
   @Override
-  public final void onClick(DialogInterface paramDialogInterface, int paramInt)
+  public final void onClick(DialogInterface dialog, int which)
   {
   }
 }

@@ -8,13 +8,13 @@ import android.view.View;
 final class CircuitBreakerRecalcListener implements View.OnClickListener {
   final CircuitBreakerCalc calc;
 
-  CircuitBreakerRecalcListener(CircuitBreakerCalc paramCircuitBreakerCalc)
+  CircuitBreakerRecalcListener(CircuitBreakerCalc calc)
   {
-    this.calc = paramCircuitBreakerCalc;
+    this.calc = calc;
   }
 
   @Override
-  public final void onClick(View paramView)
+  public final void onClick(View view)
   {
     this.calc.updateResult();
   }

@@ -8,13 +8,13 @@ import android.view.View;
 final class CircuitBreakerUpdateListener implements View.OnClickListener {
   final CircuitBreakerCalc calc;
 
-  CircuitBreakerUpdateListener(CircuitBreakerCalc paramCircuitBreakerCalc)
+  CircuitBreakerUpdateListener(CircuitBreakerCalc calc)
   {
-    this.calc = paramCircuitBreakerCalc;
+    this.calc = calc;
   }
 
   @Override
-  public final void onClick(View paramView)
+  public final void onClick(View view)
   {
     this.calc.updateResult();
   }

@@ -9,16 +9,16 @@ import android.content.DialogInterface;
 final class FinishOnClickListener implements DialogInterface.OnClickListener 
 {                                                                               
                                                                                 
-   final Calculators hm;                                                         
+   final Calculators calculators;
                                                                                 
-   FinishOnClickListener (Calculators _hm)                                         
+   FinishOnClickListener (Calculators calculators)
    {                                                                            
-      hm = _hm;                                                                 
+      this.calculators = calculators;
    }                                                                            
                                                                                 
    @Override
    public final void onClick (DialogInterface dialog, int which)                
    {                                                                            
-      hm.finish();
+      calculators.finish();
    }                                                                            
 }

@@ -8,13 +8,13 @@ import android.view.View;
 final class GndConductNecToggleListener implements View.OnClickListener {
   final GndConductCalc calc;
 
-  GndConductNecToggleListener(GndConductCalc paramGndConductCalc)
+  GndConductNecToggleListener(GndConductCalc calc)
   {
-    this.calc = paramGndConductCalc;
+    this.calc = calc;
   }
 
   @Override
-  public final void onClick(View paramView)
+  public final void onClick(View view)
   {
     if (this.calc.necEdition.equals("2008"))
     {

@@ -9,20 +9,20 @@ import android.widget.AdapterView;
 final class GndConductSelectListener implements AdapterView.OnItemSelectedListener {
   final GndConductCalc calc;
 
-  GndConductSelectListener(GndConductCalc paramGndConductCalc)
+  GndConductSelectListener(GndConductCalc calc)
   {
-    this.calc = paramGndConductCalc;
+    this.calc = calc;
   }
 
   @Override
-  public final void onItemSelected(AdapterView paramAdapterView, View paramView, int paramInt, long paramLong)
+  public final void onItemSelected(AdapterView parent, View view, int position, long id)
   {
-    this.calc.updateWireSizes(this.calc.ampereRatings[paramInt]);
-    this.calc.ratingIndex = paramInt;
+    this.calc.updateWireSizes(this.calc.ampereRatings[position]);
+    this.calc.ratingIndex = position;
   }
 
   @Override
-  public final void onNothingSelected(AdapterView paramAdapterView)
+  public final void onNothingSelected(AdapterView parent)
   {
   }
 }

@@ -8,13 +8,13 @@ import android.content.DialogInterface;
 final class LanvaLiaCloseListener implements DialogInterface.OnClickListener {
   final LanvaLia app;
 
-  LanvaLiaCloseListener(LanvaLia paramLanvaLia)
+  LanvaLiaCloseListener(LanvaLia app)
   {
-    this.app = paramLanvaLia;
+    this.app = app;
   }
 
   @Override
-  public final void onClick(DialogInterface paramDialogInterface, int paramInt)
+  public final void onClick(DialogInterface dialog, int which)
   {
     this.app.finish();
   }

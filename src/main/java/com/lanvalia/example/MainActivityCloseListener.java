@@ -8,13 +8,13 @@ import android.content.DialogInterface;
 final class MainActivityCloseListener implements DialogInterface.OnClickListener {
   final MainActivity activity;
 
-  MainActivityCloseListener(MainActivity paramMainActivity)
+  MainActivityCloseListener(MainActivity activity)
   {
-    this.activity = paramMainActivity;
+    this.activity = activity;
   }
 
   @Override
-  public final void onClick(DialogInterface paramDialogInterface, int paramInt)
+  public final void onClick(DialogInterface dialog, int which)
   {
     this.activity.finish();
   }

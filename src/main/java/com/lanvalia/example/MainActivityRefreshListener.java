@@ -8,13 +8,13 @@ import android.view.View;
 final class MainActivityRefreshListener implements View.OnClickListener {
   final MainActivity activity;
 
-  MainActivityRefreshListener(MainActivity paramMainActivity)
+  MainActivityRefreshListener(MainActivity activity)
   {
-    this.activity = paramMainActivity;
+    this.activity = activity;
   }
 
   @Override
-  public final void onClick(View paramView)
+  public final void onClick(View view)
   {
     this.activity.startLicenseCheck();
   }

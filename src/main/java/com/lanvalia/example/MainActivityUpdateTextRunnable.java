@@ -7,10 +7,10 @@ final class MainActivityUpdateTextRunnable implements Runnable {
   final MainActivity activity;
   private final String text;
 
-  MainActivityUpdateTextRunnable(MainActivity paramMainActivity, String paramString)
+  MainActivityUpdateTextRunnable(MainActivity activity, String text)
   {
-    this.activity = paramMainActivity;
-    this.text = paramString;
+    this.activity = activity;
+    this.text = text;
   }
 
   @Override

@@ -4,17 +4,17 @@ import android.content.DialogInterface;
 
 final class OhmsLawCancelListener implements DialogInterface.OnClickListener {
 
-	final OhmsLawCalc hm;
+	final OhmsLawCalc calc;
 
-	OhmsLawCancelListener(OhmsLawCalc _hm) {
-		hm = _hm;
+	OhmsLawCancelListener(OhmsLawCalc calc) {
+		this.calc = calc;
 
 	}
 
 	@Override
 	public final void onClick(DialogInterface dialog, int which) {
 		// Cancel only clears the reset flag; the button text stays as it was.
-		hm.voltsResetFlag = 0;
+		calc.voltsResetFlag = 0;
 	}
 
 }

@@ -12,14 +12,14 @@ final class OhmsLawCurrentInputListener implements DialogInterface.OnClickListen
   final OhmsLawCalc calc;
   private final View view;
 
-  OhmsLawCurrentInputListener(OhmsLawCalc paramOhmsLawCalc, View paramView)
+  OhmsLawCurrentInputListener(OhmsLawCalc calc, View view)
   {
-    this.calc = paramOhmsLawCalc;
-    this.view = paramView;
+    this.calc = calc;
+    this.view = view;
   }
 
   @Override
-  public final void onClick(DialogInterface paramDialogInterface, int paramInt)
+  public final void onClick(DialogInterface dialog, int which)
   {
     this.calc.ampsResetFlag = 0;
     this.calc.valueInput = ((EditText)this.view.findViewById(R.id.ohms_amps_value));

@@ -9,20 +9,20 @@ import android.widget.AdapterView;
 final class OhmsLawFirstSelectListener implements AdapterView.OnItemSelectedListener {
   final OhmsLawCalc calc;
 
-  OhmsLawFirstSelectListener(OhmsLawCalc paramOhmsLawCalc)
+  OhmsLawFirstSelectListener(OhmsLawCalc calc)
   {
-    this.calc = paramOhmsLawCalc;
+    this.calc = calc;
   }
 
   @Override
-  public final void onItemSelected(AdapterView paramAdapterView, View paramView, int paramInt, long paramLong)
+  public final void onItemSelected(AdapterView parent, View view, int position, long id)
   {
     this.calc.metricText = this.calc.ampsSpinner.getSelectedItem().toString();
-    this.calc.ampsIndex = paramInt;
+    this.calc.ampsIndex = position;
   }
 
   @Override
-  public final void onNothingSelected(AdapterView paramAdapterView)
+  public final void onNothingSelected(AdapterView parent)
   {
   }
 }

@@ -6,19 +6,19 @@ import android.widget.AdapterView;
 final class OhmsLawPickSelectionListener 
    implements AdapterView.OnItemSelectedListener {
 
-   final OhmsLawCalc hm;
+   final OhmsLawCalc calc;
 
-   OhmsLawPickSelectionListener (OhmsLawCalc _hm) {
-      hm = _hm;
+   OhmsLawPickSelectionListener (OhmsLawCalc calc) {
+      this.calc = calc;
    }
    
    @Override
    public final void onItemSelected(AdapterView parent, View v, int position, long id) {
         // Stores the chosen voltage unit's label and position. The position is later passed as the
         // unit index to normalizeUnit in OhmsLawVoltsOkListener.
-        hm.metricText = hm.voltsSpinner.getSelectedItem().toString();
+        calc.metricText = calc.voltsSpinner.getSelectedItem().toString();
         
-        hm.voltsIndex = position;
+        calc.voltsIndex = position;
         
 }
 

@@ -8,13 +8,13 @@ import android.view.View;
 final class OhmsLawRefreshListener implements View.OnClickListener {
   final OhmsLawCalc calc;
 
-  OhmsLawRefreshListener(OhmsLawCalc paramOhmsLawCalc)
+  OhmsLawRefreshListener(OhmsLawCalc calc)
   {
-    this.calc = paramOhmsLawCalc;
+    this.calc = calc;
   }
 
   @Override
-  public final void onClick(View paramView)
+  public final void onClick(View view)
   {
     this.calc.resetDisplay();
   }

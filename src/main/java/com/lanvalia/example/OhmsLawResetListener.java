@@ -8,13 +8,13 @@ import android.content.DialogInterface;
 final class OhmsLawResetListener implements DialogInterface.OnClickListener {
   final OhmsLawCalc calc;
 
-  OhmsLawResetListener(OhmsLawCalc paramOhmsLawCalc)
+  OhmsLawResetListener(OhmsLawCalc calc)
   {
-    this.calc = paramOhmsLawCalc;
+    this.calc = calc;
   }
 
   @Override
-  public final void onClick(DialogInterface paramDialogInterface, int paramInt)
+  public final void onClick(DialogInterface dialog, int which)
   {
     this.calc.ohmsResetFlag = 0;
   }

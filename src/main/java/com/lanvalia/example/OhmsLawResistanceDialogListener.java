@@ -8,13 +8,13 @@ import android.view.View;
 final class OhmsLawResistanceDialogListener implements View.OnClickListener {
   final OhmsLawCalc calc;
 
-  OhmsLawResistanceDialogListener(OhmsLawCalc paramOhmsLawCalc)
+  OhmsLawResistanceDialogListener(OhmsLawCalc calc)
   {
-    this.calc = paramOhmsLawCalc;
+    this.calc = calc;
   }
 
   @Override
-  public final void onClick(View paramView)
+  public final void onClick(View view)
   {
     this.calc.inputActive = true;
     this.calc.showDialog(3);

@@ -9,20 +9,20 @@ import android.widget.AdapterView;
 final class OhmsLawSecondSelectListener implements AdapterView.OnItemSelectedListener {
   final OhmsLawCalc calc;
 
-  OhmsLawSecondSelectListener(OhmsLawCalc paramOhmsLawCalc)
+  OhmsLawSecondSelectListener(OhmsLawCalc calc)
   {
-    this.calc = paramOhmsLawCalc;
+    this.calc = calc;
   }
 
   @Override
-  public final void onItemSelected(AdapterView paramAdapterView, View paramView, int paramInt, long paramLong)
+  public final void onItemSelected(AdapterView parent, View view, int position, long id)
   {
     this.calc.metricText = this.calc.wattsSpinner.getSelectedItem().toString();
-    this.calc.wattsIndex = paramInt;
+    this.calc.wattsIndex = position;
   }
 
   @Override
-  public final void onNothingSelected(AdapterView paramAdapterView)
+  public final void onNothingSelected(AdapterView parent)
   {
   }
 }

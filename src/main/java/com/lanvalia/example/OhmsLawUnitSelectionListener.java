@@ -6,18 +6,18 @@ import android.widget.AdapterView;
 final class OhmsLawUnitSelectionListener
 implements AdapterView.OnItemSelectedListener{
 
-final OhmsLawCalc hm;
+final OhmsLawCalc calc;
 
-OhmsLawUnitSelectionListener (OhmsLawCalc _hm) {
-hm = _hm;
+OhmsLawUnitSelectionListener (OhmsLawCalc calc) {
+this.calc = calc;
 }
 
 @Override
 public final void onItemSelected(AdapterView parent, View v, int position, long id) {
 // Stores the chosen resistance unit's label and spinner position for later use by OhmsLawCalc.
-hm.metricText = hm.ohmsSpinner.getSelectedItem().toString();
+calc.metricText = calc.ohmsSpinner.getSelectedItem().toString();
 
-hm.ohmsIndex = position;
+calc.ohmsIndex = position;
 
 }
 

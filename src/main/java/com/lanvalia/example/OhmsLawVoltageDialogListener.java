@@ -8,13 +8,13 @@ import android.view.View;
 final class OhmsLawVoltageDialogListener implements View.OnClickListener {
   final OhmsLawCalc calc;
 
-  OhmsLawVoltageDialogListener(OhmsLawCalc paramOhmsLawCalc)
+  OhmsLawVoltageDialogListener(OhmsLawCalc calc)
   {
-    this.calc = paramOhmsLawCalc;
+    this.calc = calc;
   }
 
   @Override
-  public final void onClick(View paramView)
+  public final void onClick(View view)
   {
     this.calc.inputActive = true;
     this.calc.showDialog(4);

@@ -13,14 +13,14 @@ final class OhmsLawWattsInputListener implements DialogInterface.OnClickListener
   final OhmsLawCalc calc;
   private final View view;
 
-  OhmsLawWattsInputListener(OhmsLawCalc paramOhmsLawCalc, View paramView)
+  OhmsLawWattsInputListener(OhmsLawCalc calc, View view)
   {
-    this.calc = paramOhmsLawCalc;
-    this.view = paramView;
+    this.calc = calc;
+    this.view = view;
   }
 
   @Override
-  public final void onClick(DialogInterface paramDialogInterface, int paramInt)
+  public final void onClick(DialogInterface dialog, int which)
   {
     // Cleared on confirm whatever the input.
     this.calc.wattsResetFlag = 0;

@@ -16,21 +16,21 @@ import java.util.Arrays;
 public final class PinoutsAdapter extends ArrayAdapter {
   final Pinouts pinouts;
 
-  public PinoutsAdapter(Pinouts paramPinouts, Context paramContext, String[] paramArrayOfString)
+  public PinoutsAdapter(Pinouts pinouts, Context context, String[] items)
   {
-    super(paramContext, R.layout.pinout_layout, paramArrayOfString);
-    this.pinouts = paramPinouts;
+    super(context, R.layout.pinout_layout, items);
+    this.pinouts = pinouts;
   }
 
   @Override
-  public final View getView(int paramInt, View paramView, ViewGroup paramViewGroup)
+  public final View getView(int position, View convertView, ViewGroup parent)
   {
-    // A new row is inflated on every call; paramView is never reused.
-    View localView = this.pinouts.getLayoutInflater().inflate(R.layout.pinout_layout, paramViewGroup, false);
-    int index = Arrays.asList(this.pinouts.pinoutNames).indexOf(getItem(paramInt));
-    TextView localTextView = (TextView)localView.findViewById(R.id.label);
-    ((ImageView)localView.findViewById(R.id.icon)).setImageResource(this.pinouts.pinoutIcons[index]);
-    localTextView.setText(this.pinouts.pinoutNames[index]);
-    return localView;
+    // A new row is inflated on every call; convertView is never reused.
+    View row = this.pinouts.getLayoutInflater().inflate(R.layout.pinout_layout, parent, false);
+    int index = Arrays.asList(this.pinouts.pinoutNames).indexOf(getItem(position));
+    TextView label = (TextView)row.findViewById(R.id.label);
+    ((ImageView)row.findViewById(R.id.icon)).setImageResource(this.pinouts.pinoutIcons[index]);
+    label.setText(this.pinouts.pinoutNames[index]);
+    return row;
   }
 }

@@ -8,13 +8,13 @@ import android.content.DialogInterface;
 final class PinoutsCloseListener implements DialogInterface.OnClickListener {
   final Pinouts pinouts;
 
-  PinoutsCloseListener(Pinouts paramPinouts)
+  PinoutsCloseListener(Pinouts pinouts)
   {
-    this.pinouts = paramPinouts;
+    this.pinouts = pinouts;
   }
 
   @Override
-  public final void onClick(DialogInterface paramDialogInterface, int paramInt)
+  public final void onClick(DialogInterface dialog, int which)
   {
     this.pinouts.finish();
   }

@@ -16,21 +16,21 @@ import java.util.Arrays;
 public final class ResourcesAdapter extends ArrayAdapter {
   final Resources resources;
 
-  public ResourcesAdapter(Resources paramResources, Context paramContext, String[] paramArrayOfString)
+  public ResourcesAdapter(Resources resources, Context context, String[] items)
   {
-    super(paramContext, R.layout.resource_layout, paramArrayOfString);
-    this.resources = paramResources;
+    super(context, R.layout.resource_layout, items);
+    this.resources = resources;
   }
 
   @Override
-  public final View getView(int paramInt, View paramView, ViewGroup paramViewGroup)
+  public final View getView(int position, View convertView, ViewGroup parent)
   {
     // Rows use the pinout layout, not the resource_layout given to the superclass.
-    View localView = this.resources.getLayoutInflater().inflate(R.layout.pinout_layout, paramViewGroup, false);
-    int index = Arrays.asList(this.resources.resourceNames).indexOf(getItem(paramInt));
-    TextView localTextView = (TextView)localView.findViewById(R.id.label);
-    ((ImageView)localView.findViewById(R.id.icon)).setImageResource(this.resources.resourceIcons[index]);
-    localTextView.setText(this.resources.resourceNames[index]);
-    return localView;
+    View row = this.resources.getLayoutInflater().inflate(R.layout.pinout_layout, parent, false);
+    int index = Arrays.asList(this.resources.resourceNames).indexOf(getItem(position));
+    TextView label = (TextView)row.findViewById(R.id.label);
+    ((ImageView)row.findViewById(R.id.icon)).setImageResource(this.resources.resourceIcons[index]);
+    label.setText(this.resources.resourceNames[index]);
+    return row;
   }
 }

@@ -8,13 +8,13 @@ import android.content.DialogInterface;
 final class ResourcesCloseListener implements DialogInterface.OnClickListener {
   final Resources resources;
 
-  ResourcesCloseListener(Resources paramResources)
+  ResourcesCloseListener(Resources resources)
   {
-    this.resources = paramResources;
+    this.resources = resources;
   }
 
   @Override
-  public final void onClick(DialogInterface paramDialogInterface, int paramInt)
+  public final void onClick(DialogInterface dialog, int which)
   {
     this.resources.finish();
   }

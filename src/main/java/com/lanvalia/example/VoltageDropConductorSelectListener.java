@@ -9,21 +9,21 @@ import android.widget.AdapterView;
 final class VoltageDropConductorSelectListener implements AdapterView.OnItemSelectedListener {
   final VoltageDropCalc calc;
 
-  VoltageDropConductorSelectListener(VoltageDropCalc paramVoltageDropCalc)
+  VoltageDropConductorSelectListener(VoltageDropCalc calc)
   {
-    this.calc = paramVoltageDropCalc;
+    this.calc = calc;
   }
 
   @Override
-  public final void onItemSelected(AdapterView paramAdapterView, View paramView, int paramInt, long paramLong)
+  public final void onItemSelected(AdapterView parent, View view, int position, long id)
   {
     this.calc.materialLabel = this.calc.voltsMetricSpinner.getSelectedItem().toString();
     // This index selects the voltage scaling in the volts dialog.
-    this.calc.materialIndex = paramInt;
+    this.calc.materialIndex = position;
   }
 
   @Override
-  public final void onNothingSelected(AdapterView paramAdapterView)
+  public final void onNothingSelected(AdapterView parent)
   {
   }
 }

@@ -9,22 +9,22 @@ import android.widget.AdapterView;
 final class VoltageDropIndexListener implements AdapterView.OnItemSelectedListener {
   final VoltageDropCalc calc;
 
-  VoltageDropIndexListener(VoltageDropCalc paramVoltageDropCalc)
+  VoltageDropIndexListener(VoltageDropCalc calc)
   {
-    this.calc = paramVoltageDropCalc;
+    this.calc = calc;
   }
 
   @Override
-  public final void onItemSelected(AdapterView paramAdapterView, View paramView, int paramInt, long paramLong)
+  public final void onItemSelected(AdapterView parent, View view, int position, long id)
   {
     // circularMilAreas must line up with the spinner's items.
-    this.calc.circularMils = this.calc.circularMilAreas[paramInt];
-    this.calc.wireIndex = paramInt;
+    this.calc.circularMils = this.calc.circularMilAreas[position];
+    this.calc.wireIndex = position;
     this.calc.calculateDrop();
   }
 
   @Override
-  public final void onNothingSelected(AdapterView paramAdapterView)
+  public final void onNothingSelected(AdapterView parent)
   {
   }
 }

@@ -12,14 +12,14 @@ final class VoltageDropLengthInputListener implements DialogInterface.OnClickLis
   final VoltageDropCalc calc;
   private final View view;
 
-  VoltageDropLengthInputListener(VoltageDropCalc paramVoltageDropCalc, View paramView)
+  VoltageDropLengthInputListener(VoltageDropCalc calc, View view)
   {
-    this.calc = paramVoltageDropCalc;
-    this.view = paramView;
+    this.calc = calc;
+    this.view = view;
   }
 
   @Override
-  public final void onClick(DialogInterface paramDialogInterface, int paramInt)
+  public final void onClick(DialogInterface dialog, int which)
   {
     this.calc.lengthInput = ((EditText)this.view.findViewById(R.id.vdrop_length_value));
     // "." alone would make Double.valueOf throw, so it is treated as empty.

@@ -12,14 +12,14 @@ final class VoltageDropLoadInputListener implements DialogInterface.OnClickListe
   final VoltageDropCalc calc;
   private final View view;
 
-  VoltageDropLoadInputListener(VoltageDropCalc paramVoltageDropCalc, View paramView)
+  VoltageDropLoadInputListener(VoltageDropCalc calc, View view)
   {
-    this.calc = paramVoltageDropCalc;
-    this.view = paramView;
+    this.calc = calc;
+    this.view = view;
   }
 
   @Override
-  public final void onClick(DialogInterface paramDialogInterface, int paramInt)
+  public final void onClick(DialogInterface dialog, int which)
   {
     this.calc.loadInput = ((EditText)this.view.findViewById(R.id.vdrop_load_value));
     // "." alone would make Double.valueOf throw.

@@ -9,21 +9,21 @@ import android.widget.AdapterView;
 final class VoltageDropSelectListener implements AdapterView.OnItemSelectedListener {
   final VoltageDropCalc calc;
 
-  VoltageDropSelectListener(VoltageDropCalc paramVoltageDropCalc)
+  VoltageDropSelectListener(VoltageDropCalc calc)
   {
-    this.calc = paramVoltageDropCalc;
+    this.calc = calc;
   }
 
   @Override
-  public final void onItemSelected(AdapterView paramAdapterView, View paramView, int paramInt, long paramLong)
+  public final void onItemSelected(AdapterView parent, View view, int position, long id)
   {
     // resistanceFactors must line up with the spinner's items.
-    this.calc.resistanceFactor = this.calc.resistanceFactors[paramInt];
+    this.calc.resistanceFactor = this.calc.resistanceFactors[position];
     this.calc.calculateDrop();
   }
 
   @Override
-  public final void onNothingSelected(AdapterView paramAdapterView)
+  public final void onNothingSelected(AdapterView parent)
   {
   }
 }

@@ -9,21 +9,21 @@ import android.widget.AdapterView;
 final class VoltageDropUnitSelectListener implements AdapterView.OnItemSelectedListener {
   final VoltageDropCalc calc;
 
-  VoltageDropUnitSelectListener(VoltageDropCalc paramVoltageDropCalc)
+  VoltageDropUnitSelectListener(VoltageDropCalc calc)
   {
-    this.calc = paramVoltageDropCalc;
+    this.calc = calc;
   }
 
   @Override
-  public final void onItemSelected(AdapterView paramAdapterView, View paramView, int paramInt, long paramLong)
+  public final void onItemSelected(AdapterView parent, View view, int position, long id)
   {
     this.calc.lengthLabel = this.calc.lengthMetricSpinner.getSelectedItem().toString();
     // This index also selects the length unit and its scaling in the length dialog.
-    this.calc.phaseIndex = paramInt;
+    this.calc.phaseIndex = position;
   }
 
   @Override
-  public final void onNothingSelected(AdapterView paramAdapterView)
+  public final void onNothingSelected(AdapterView parent)
   {
   }
 }

@@ -8,13 +8,13 @@ import android.content.DialogInterface;
 final class VoltageDropVoltsCancelListener implements DialogInterface.OnClickListener {
   final VoltageDropCalc calc;
 
-  VoltageDropVoltsCancelListener(VoltageDropCalc paramVoltageDropCalc)
+  VoltageDropVoltsCancelListener(VoltageDropCalc calc)
   {
-    this.calc = paramVoltageDropCalc;
+    this.calc = calc;
   }
 
   @Override
-  public final void onClick(DialogInterface paramDialogInterface, int paramInt)
+  public final void onClick(DialogInterface dialog, int which)
   {
   }
 }

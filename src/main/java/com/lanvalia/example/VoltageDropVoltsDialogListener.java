@@ -8,13 +8,13 @@ import android.view.View;
 final class VoltageDropVoltsDialogListener implements View.OnClickListener {
   final VoltageDropCalc calc;
 
-  VoltageDropVoltsDialogListener(VoltageDropCalc paramVoltageDropCalc)
+  VoltageDropVoltsDialogListener(VoltageDropCalc calc)
   {
-    this.calc = paramVoltageDropCalc;
+    this.calc = calc;
   }
 
   @Override
-  public final void onClick(View paramView)
+  public final void onClick(View view)
   {
     this.calc.showDialog(3);
   }

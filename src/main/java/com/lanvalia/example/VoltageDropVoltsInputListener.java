@@ -12,14 +12,14 @@ final class VoltageDropVoltsInputListener implements DialogInterface.OnClickList
   final VoltageDropCalc calc;
   private final View view;
 
-  VoltageDropVoltsInputListener(VoltageDropCalc paramVoltageDropCalc, View paramView)
+  VoltageDropVoltsInputListener(VoltageDropCalc calc, View view)
   {
-    this.calc = paramVoltageDropCalc;
-    this.view = paramView;
+    this.calc = calc;
+    this.view = view;
   }
 
   @Override
-  public final void onClick(DialogInterface paramDialogInterface, int paramInt)
+  public final void onClick(DialogInterface dialog, int which)
   {
     this.calc.voltsInput = ((EditText)this.view.findViewById(R.id.vdrop_volts_value));
     // "." alone would make Double.valueOf throw.

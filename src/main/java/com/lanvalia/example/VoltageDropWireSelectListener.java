@@ -9,21 +9,21 @@ import android.widget.AdapterView;
 final class VoltageDropWireSelectListener implements AdapterView.OnItemSelectedListener {
   final VoltageDropCalc calc;
 
-  VoltageDropWireSelectListener(VoltageDropCalc paramVoltageDropCalc)
+  VoltageDropWireSelectListener(VoltageDropCalc calc)
   {
-    this.calc = paramVoltageDropCalc;
+    this.calc = calc;
   }
 
   @Override
-  public final void onItemSelected(AdapterView paramAdapterView, View paramView, int paramInt, long paramLong)
+  public final void onItemSelected(AdapterView parent, View view, int position, long id)
   {
     this.calc.gaugeLabel = this.calc.ampsMetricSpinner.getSelectedItem().toString();
     // This index selects the current scaling in the load dialog.
-    this.calc.gaugeIndex = paramInt;
+    this.calc.gaugeIndex = position;
   }
 
   @Override
-  public final void onNothingSelected(AdapterView paramAdapterView)
+  public final void onNothingSelected(AdapterView parent)
   {
   }
 }

@@ -9,15 +9,15 @@ import android.widget.AdapterView;
 final class VoltagePhaseListener implements AdapterView.OnItemSelectedListener {
   final VoltageDropCalc calc;
 
-  VoltagePhaseListener(VoltageDropCalc paramVoltageDropCalc)
+  VoltagePhaseListener(VoltageDropCalc calc)
   {
-    this.calc = paramVoltageDropCalc;
+    this.calc = calc;
   }
 
   @Override
-  public final void onItemSelected(AdapterView paramAdapterView, View paramView, int paramInt, long paramLong)
+  public final void onItemSelected(AdapterView parent, View view, int position, long id)
   {
-    if (paramInt == 0)
+    if (position == 0)
       this.calc.phaseMode = "3p";
     else
       this.calc.phaseMode = "1p";
@@ -26,7 +26,7 @@ final class VoltagePhaseListener implements AdapterView.OnItemSelectedListener {
   }
 
   @Override
-  public final void onNothingSelected(AdapterView paramAdapterView)
+  public final void onNothingSelected(AdapterView parent)
   {
   }
 }

@@ -16,21 +16,21 @@ import java.util.Arrays;
 public final class WiringAdapter extends ArrayAdapter {
   final Wiring wiring;
 
-  public WiringAdapter(Wiring paramWiring, Context paramContext, String[] paramArrayOfString)
+  public WiringAdapter(Wiring wiring, Context context, String[] items)
   {
-    super(paramContext, R.layout.wiring_layout, paramArrayOfString);
-    this.wiring = paramWiring;
+    super(context, R.layout.wiring_layout, items);
+    this.wiring = wiring;
   }
 
   @Override
-  public final View getView(int paramInt, View paramView, ViewGroup paramViewGroup)
+  public final View getView(int position, View convertView, ViewGroup parent)
   {
-    // A new row is inflated on every call; paramView is never reused.
-    View localView = this.wiring.getLayoutInflater().inflate(R.layout.wiring_layout, paramViewGroup, false);
-    int index = Arrays.asList(this.wiring.diagramTitles).indexOf(getItem(paramInt));
-    TextView localTextView = (TextView)localView.findViewById(R.id.label);
-    ((ImageView)localView.findViewById(R.id.icon)).setImageResource(this.wiring.diagramIcons[index]);
-    localTextView.setText(this.wiring.diagramTitles[index]);
-    return localView;
+    // A new row is inflated on every call; convertView is never reused.
+    View row = this.wiring.getLayoutInflater().inflate(R.layout.wiring_layout, parent, false);
+    int index = Arrays.asList(this.wiring.diagramTitles).indexOf(getItem(position));
+    TextView label = (TextView)row.findViewById(R.id.label);
+    ((ImageView)row.findViewById(R.id.icon)).setImageResource(this.wiring.diagramIcons[index]);
+    label.setText(this.wiring.diagramTitles[index]);
+    return row;
   }
 }

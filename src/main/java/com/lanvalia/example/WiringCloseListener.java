@@ -8,13 +8,13 @@ import android.content.DialogInterface;
 final class WiringCloseListener implements DialogInterface.OnClickListener {
   final Wiring wiring;
 
-  WiringCloseListener(Wiring paramWiring)
+  WiringCloseListener(Wiring wiring)
   {
-    this.wiring = paramWiring;
+    this.wiring = wiring;
   }
 
   @Override
-  public final void onClick(DialogInterface paramDialogInterface, int paramInt)
+  public final void onClick(DialogInterface dialog, int which)
   {
     this.wiring.finish();
   }
