@@ -346,9 +346,7 @@ public class OhmsLawCalc extends Activity {
 
         voltsButton = (Button) findViewById(R.id.ohms_volts_btn);
         voltsButton.setText(Html.fromHtml("<b>Voltage(V)</b>"));
-        // Each label button opens its entry dialog through its own listener class. The listener
-        // class names do not always match the button they sit on.
-        voltsButton.setOnClickListener(new OhmsLawPowerDialogListener(OhmsLawCalc.this));
+        voltsButton.setOnClickListener(new OhmsLawVoltageDialogListener(OhmsLawCalc.this));
 
         ampsButton = (Button) findViewById(R.id.ohms_amps_btn);
         ampsButton.setText(Html.fromHtml("<b>Current(I)</b>"));
@@ -360,7 +358,7 @@ public class OhmsLawCalc extends Activity {
 
         wattsButton = (Button) findViewById(R.id.ohms_watts_btn);
         wattsButton.setText(Html.fromHtml("<b>Power(W)</b>"));
-        wattsButton.setOnClickListener(new OhmsLawVoltageDialogListener(OhmsLawCalc.this));
+        wattsButton.setOnClickListener(new OhmsLawPowerDialogListener(OhmsLawCalc.this));
 
 	    calcButton = (Button) findViewById(R.id.ohms_calc_btn);
 	    calcButton.setOnClickListener(new OhmsLawCalculateListener(this));
@@ -372,10 +370,10 @@ public class OhmsLawCalc extends Activity {
     /**
      * Dialog ids for showDialog and onCreateDialog. onPrepareDialog relies on the same ids.
      */
-    private static final int CURRENT_DIALOG = 1;
-    private static final int VoltsDIALOG = 2;
-    private static final int RDIALOG = 3;
-    private static final int WattsDIALOG = 4;
+    static final int CURRENT_DIALOG = 1;
+    static final int VOLTAGE_DIALOG = 2;
+    static final int RESISTANCE_DIALOG = 3;
+    static final int POWER_DIALOG = 4;
 
     public EditText dialogValueInput;
     public int ohmsResetFlag = 0;
@@ -399,9 +397,9 @@ public class OhmsLawCalc extends Activity {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         switch (id) {
         case CURRENT_DIALOG:
-            View voltage = LayoutInflater.from(this).inflate(R.layout.dialog_ohms_amps_entry,null);
-            ampsSpinner = (Spinner) voltage.findViewById(R.id.spnAmpsMetric);
-            valueInput = (EditText) voltage.findViewById(R.id.ohms_amps_value);
+            View amps = LayoutInflater.from(this).inflate(R.layout.dialog_ohms_amps_entry,null);
+            ampsSpinner = (Spinner) amps.findViewById(R.id.spnAmpsMetric);
+            valueInput = (EditText) amps.findViewById(R.id.ohms_amps_value);
             InputMethodManager imm = (InputMethodManager)getSystemService(
                     Context.INPUT_METHOD_SERVICE);
             imm.showSoftInput(valueInput, 0);
@@ -414,7 +412,7 @@ public class OhmsLawCalc extends Activity {
 			metrics.add("mA");
 			metrics.add("A");
 			metrics.add("kA");
-			ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(voltage.getContext(), android.R.layout.simple_spinner_item, metrics);
+			ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(amps.getContext(), android.R.layout.simple_spinner_item, metrics);
 			dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 		
 			
@@ -424,17 +422,17 @@ public class OhmsLawCalc extends Activity {
             ampsSpinner.setSelection(3);
 			ampsSpinner.setOnItemSelectedListener(new OhmsLawFirstSelectListener(OhmsLawCalc.this));
             builder.setTitle(R.string.dialog_ohms_amps); // Dialog title
-            builder.setView(voltage); // Set the view on the dialog
-            builder.setPositiveButton(R.string.alert_dialog_ok, new OhmsLawCurrentInputListener(OhmsLawCalc.this, voltage));
+            builder.setView(amps); // Set the view on the dialog
+            builder.setPositiveButton(R.string.alert_dialog_ok, new OhmsLawCurrentInputListener(OhmsLawCalc.this, amps));
             builder.setNegativeButton(R.string.alert_dialog_cancel, new ResetOnClickListener(OhmsLawCalc.this));
             dialog = builder.create();
             break;
            
         
-        case VoltsDIALOG:
-        	View power = LayoutInflater.from(this).inflate(R.layout.dialog_ohms_volts_entry,null);
-            voltsSpinner = (Spinner) power.findViewById(R.id.spnVoltsMetric);
-            valueInput = (EditText) power.findViewById(R.id.ohms_volts_value);
+        case VOLTAGE_DIALOG:
+        	View volts = LayoutInflater.from(this).inflate(R.layout.dialog_ohms_volts_entry,null);
+            voltsSpinner = (Spinner) volts.findViewById(R.id.spnVoltsMetric);
+            valueInput = (EditText) volts.findViewById(R.id.ohms_volts_value);
             InputMethodManager imm4 = (InputMethodManager)getSystemService(
                     Context.INPUT_METHOD_SERVICE);
             imm4.showSoftInput(valueInput, 0);
@@ -445,23 +443,23 @@ public class OhmsLawCalc extends Activity {
 			metrics4.add("mV");
 			metrics4.add("V");
 			metrics4.add("kV");
-			ArrayAdapter<String> dataAdapter4 = new ArrayAdapter<String>(power.getContext(), android.R.layout.simple_spinner_item, metrics4);
+			ArrayAdapter<String> dataAdapter4 = new ArrayAdapter<String>(volts.getContext(), android.R.layout.simple_spinner_item, metrics4);
 			dataAdapter4.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 		
 			
 			// attaching data adapter to spinner
 			voltsSpinner.setAdapter(dataAdapter4);
             voltsSpinner.setSelection(3);
-			voltsSpinner.setOnItemSelectedListener(new OhmsLawPickSelectionListener(OhmsLawCalc.this));
+			voltsSpinner.setOnItemSelectedListener(new OhmsLawVoltageUnitListener(OhmsLawCalc.this));
             builder.setTitle(R.string.dialog_ohms_volts); // Dialog title
-            builder.setView(power); // Set the view on the dialog
-            builder.setPositiveButton(R.string.alert_dialog_ok, new OhmsLawVoltsOkListener(OhmsLawCalc.this, power));
-            builder.setNegativeButton(R.string.alert_dialog_cancel, new OhmsLawCancelListener(OhmsLawCalc.this));
+            builder.setView(volts); // Set the view on the dialog
+            builder.setPositiveButton(R.string.alert_dialog_ok, new OhmsLawVoltsOkListener(OhmsLawCalc.this, volts));
+            builder.setNegativeButton(R.string.alert_dialog_cancel, new OhmsLawVoltageResetListener(OhmsLawCalc.this));
             dialog = builder.create();
             break;
             
             
-            case RDIALOG:
+            case RESISTANCE_DIALOG:
             View ohms = LayoutInflater.from(this).inflate(R.layout.dialog_ohms_ohms_entry,null);
             ohmsSpinner = (Spinner) ohms.findViewById(R.id.spnOhmsMetric);
             valueInput = (EditText) ohms.findViewById(R.id.ohms_ohms_value);
@@ -482,15 +480,15 @@ public class OhmsLawCalc extends Activity {
 			// attaching data adapter to spinner
 			ohmsSpinner.setAdapter(dataAdapter2);
             ohmsSpinner.setSelection(3);
-			ohmsSpinner.setOnItemSelectedListener(new OhmsLawUnitSelectionListener(OhmsLawCalc.this));
+			ohmsSpinner.setOnItemSelectedListener(new OhmsLawResistanceUnitListener(OhmsLawCalc.this));
             builder.setTitle(R.string.dialog_ohms_ohms); // Dialog title
             builder.setView(ohms); // Set the view on the dialog
             builder.setPositiveButton(R.string.alert_dialog_ok, new ResistanceInputListener(OhmsLawCalc.this, ohms));
-            builder.setNegativeButton(R.string.alert_dialog_cancel, new OhmsLawResetListener(OhmsLawCalc.this));
+            builder.setNegativeButton(R.string.alert_dialog_cancel, new OhmsLawResistanceResetListener(OhmsLawCalc.this));
             dialog = builder.create();
             break;
             
-            case WattsDIALOG:
+            case POWER_DIALOG:
             View watts = LayoutInflater.from(this).inflate(R.layout.dialog_ohms_watts_entry,null);
             wattsSpinner = (Spinner) watts.findViewById(R.id.spnWattsMetric);
             valueInput = (EditText) watts.findViewById(R.id.ohms_watts_value);
@@ -526,7 +524,7 @@ public class OhmsLawCalc extends Activity {
   protected void onPrepareDialog(int id, Dialog dialog){
     	dialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
     
-    	if (id == RDIALOG && ohmsResetFlag == 1){
+    	if (id == RESISTANCE_DIALOG && ohmsResetFlag == 1){
     		dialogValueInput = (EditText) dialog.findViewById(R.id.ohms_ohms_value);
     		dialogValueInput.setText(""); 
     		
@@ -534,11 +532,11 @@ public class OhmsLawCalc extends Activity {
     	dialogValueInput = (EditText) dialog.findViewById(R.id.ohms_amps_value);
     	 dialogValueInput.setText(""); 
     	 
-    	} else if (id == VoltsDIALOG && voltsResetFlag == 1){
+    	} else if (id == VOLTAGE_DIALOG && voltsResetFlag == 1){
     	dialogValueInput = (EditText) dialog.findViewById(R.id.ohms_volts_value);
     		 dialogValueInput.setText(""); 
     		 
-    	} else if (id == WattsDIALOG && wattsResetFlag == 1){
+    	} else if (id == POWER_DIALOG && wattsResetFlag == 1){
     		dialogValueInput = (EditText) dialog.findViewById(R.id.ohms_watts_value);
          dialogValueInput.setText(""); 
     	}

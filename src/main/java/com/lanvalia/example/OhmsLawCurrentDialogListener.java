@@ -17,6 +17,6 @@ final class OhmsLawCurrentDialogListener implements View.OnClickListener {
   public final void onClick(View view)
   {
     this.calc.inputActive = true;
-    this.calc.showDialog(1);
+    this.calc.showDialog(OhmsLawCalc.CURRENT_DIALOG);
   }
 }

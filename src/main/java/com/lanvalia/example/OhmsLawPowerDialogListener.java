@@ -3,7 +3,7 @@ package com.lanvalia.example;
 import android.view.View;
 
 /**
- * Sets inputActive, then opens dialog 2, the power entry.
+ * Sets inputActive, then opens dialog 4, the power entry.
  */
 final class OhmsLawPowerDialogListener implements View.OnClickListener {
   final OhmsLawCalc calc;
@@ -17,6 +17,6 @@ final class OhmsLawPowerDialogListener implements View.OnClickListener {
   public final void onClick(View view)
   {
     this.calc.inputActive = true;
-    this.calc.showDialog(2);
+    this.calc.showDialog(OhmsLawCalc.POWER_DIALOG);
   }
 }

@@ -17,6 +17,6 @@ final class OhmsLawResistanceDialogListener implements View.OnClickListener {
   public final void onClick(View view)
   {
     this.calc.inputActive = true;
-    this.calc.showDialog(3);
+    this.calc.showDialog(OhmsLawCalc.RESISTANCE_DIALOG);
   }
 }

@@ -3,7 +3,7 @@ package com.lanvalia.example;
 import android.view.View;
 
 /**
- * Sets inputActive, then opens dialog 4, the voltage entry.
+ * Sets inputActive, then opens dialog 2, the voltage entry.
  */
 final class OhmsLawVoltageDialogListener implements View.OnClickListener {
   final OhmsLawCalc calc;
@@ -17,6 +17,6 @@ final class OhmsLawVoltageDialogListener implements View.OnClickListener {
   public final void onClick(View view)
   {
     this.calc.inputActive = true;
-    this.calc.showDialog(4);
+    this.calc.showDialog(OhmsLawCalc.VOLTAGE_DIALOG);
   }
 }

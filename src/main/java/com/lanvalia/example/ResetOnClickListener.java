@@ -2,7 +2,7 @@ package com.lanvalia.example;
 
 import android.content.DialogInterface;
 
-//==== ResetOnClickListener =======
+/** Handler for the current dialog's other button; it only clears the current reset flag. */
 final class ResetOnClickListener implements DialogInterface.OnClickListener {
     final OhmsLawCalc calculator;
 

@@ -2,11 +2,11 @@ package com.lanvalia.example;
 
 import android.content.DialogInterface;
 
-final class OhmsLawCancelListener implements DialogInterface.OnClickListener {
+final class OhmsLawVoltageResetListener implements DialogInterface.OnClickListener {
 
 	final OhmsLawCalc calc;
 
-	OhmsLawCancelListener(OhmsLawCalc calc) {
+	OhmsLawVoltageResetListener(OhmsLawCalc calc) {
 		this.calc = calc;
 
 	}

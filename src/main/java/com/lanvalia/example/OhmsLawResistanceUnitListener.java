@@ -3,12 +3,12 @@ package com.lanvalia.example;
 import android.view.View;
 import android.widget.AdapterView;
 
-final class OhmsLawUnitSelectionListener
+final class OhmsLawResistanceUnitListener
 implements AdapterView.OnItemSelectedListener{
 
 final OhmsLawCalc calc;
 
-OhmsLawUnitSelectionListener (OhmsLawCalc calc) {
+OhmsLawResistanceUnitListener (OhmsLawCalc calc) {
 this.calc = calc;
 }
 

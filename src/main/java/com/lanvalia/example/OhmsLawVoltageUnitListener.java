@@ -3,12 +3,12 @@ package com.lanvalia.example;
 import android.view.View;
 import android.widget.AdapterView;
 
-final class OhmsLawPickSelectionListener 
+final class OhmsLawVoltageUnitListener 
    implements AdapterView.OnItemSelectedListener {
 
    final OhmsLawCalc calc;
 
-   OhmsLawPickSelectionListener (OhmsLawCalc calc) {
+   OhmsLawVoltageUnitListener (OhmsLawCalc calc) {
       this.calc = calc;
    }
    

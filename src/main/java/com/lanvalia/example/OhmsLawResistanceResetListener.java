@@ -5,10 +5,10 @@ import android.content.DialogInterface;
 /**
  * Handler for the resistance dialog's other button; it only clears the reset flag.
  */
-final class OhmsLawResetListener implements DialogInterface.OnClickListener {
+final class OhmsLawResistanceResetListener implements DialogInterface.OnClickListener {
   final OhmsLawCalc calc;
 
-  OhmsLawResetListener(OhmsLawCalc calc)
+  OhmsLawResistanceResetListener(OhmsLawCalc calc)
   {
     this.calc = calc;
   }
