@@ -42,16 +42,16 @@ public class VoltageDropCalc extends Activity {
 	public EditText voltsInput;
 	public double loadAmps;
 	public double lengthFeet;
-	public String materialLabel;
-	public String gaugeLabel;
+	public String voltsMetricLabel;
+	public String ampsMetricLabel;
 	public String loadLabel;
+	public String lengthMetricLabel;
 	public String lengthLabel;
 	public String voltsLabel;
-	public String phaseLabel;
-	public int materialIndex;
+	public int voltsMetricIndex;
 	public int wireIndex=0;
-	public int gaugeIndex;
-	public int phaseIndex;
+	public int ampsMetricIndex;
+	public int lengthMetricIndex;
 	String phaseMode = "3p";
 	
 	public double loadAmpsInput=50;
@@ -164,7 +164,7 @@ public class VoltageDropCalc extends Activity {
 		{ "3-PHASE", "1-PHASE" };
 	double resistanceFactor = 10.66; // Copper by default
 	double circularMils = 1620.0;
-	public double supplyVolts3 = 120.0;
+	public double supplyVolts = 120.0;
 	
 	double[] resistanceFactors = { 10.66, // Copper
 			20.76, // Aluminum
@@ -444,7 +444,7 @@ public class VoltageDropCalc extends Activity {
 	public final void calculateDrop() {
 		loadAmps = convertToBase (loadAmpsInput,0);
 		lengthFeet=convertToBase(defaultLength,1);
-		supplyVolts3=convertToBase(defaultVolts,2);
+		supplyVolts=convertToBase(defaultVolts,2);
 
 		// Look up the wire resistance for the selected material
 		if (resistanceFactor == 10.66)	{
@@ -471,8 +471,8 @@ public class VoltageDropCalc extends Activity {
 		}
 		
 		// Drop as a percentage of the supply voltage
-		dropPercent = 100.0 * (voltageDrop / supplyVolts3);  
-		remainingVoltage = supplyVolts3 - voltageDrop;
+		dropPercent = 100.0 * (voltageDrop / supplyVolts);  
+		remainingVoltage = supplyVolts - voltageDrop;
 		
 		// Rounding happens after the percentage and the remaining voltage are derived, so both use
 		// the unrounded drop.
@@ -540,8 +540,7 @@ public class VoltageDropCalc extends Activity {
 		// Spinner positions must line up with circularMilAreas and the resistance tables, which
 		// use the same gauge order.
 		for (int i = 0; i < gaugeNames.length; i++) {
-			String s = gaugeNames[i];
-			list2.add(s);
+			list2.add(gaugeNames[i]);
 		}
 		ArrayAdapter adapter2 = new ArrayAdapter(this,
 				android.R.layout.simple_spinner_item, list2);
@@ -552,8 +551,7 @@ public class VoltageDropCalc extends Activity {
 		phaseSpinner = (Spinner) findViewById(R.id.spnPhase);
 		List list3 = new ArrayList();
 		for (int i = 0; i < phaseNames.length; i++) {
-			String s = phaseNames[i];
-			list3.add(s);
+			list3.add(phaseNames[i]);
 		}
 		ArrayAdapter adapter3 = new ArrayAdapter(this,
 				android.R.layout.simple_spinner_item, list3);

@@ -17,9 +17,9 @@ final class VoltageDropConductorSelectListener implements AdapterView.OnItemSele
   @Override
   public final void onItemSelected(AdapterView parent, View view, int position, long id)
   {
-    this.calc.materialLabel = this.calc.voltsMetricSpinner.getSelectedItem().toString();
+    this.calc.voltsMetricLabel = this.calc.voltsMetricSpinner.getSelectedItem().toString();
     // This index selects the voltage scaling in the volts dialog.
-    this.calc.materialIndex = position;
+    this.calc.voltsMetricIndex = position;
   }
 
   @Override

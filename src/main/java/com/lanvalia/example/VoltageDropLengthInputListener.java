@@ -25,14 +25,14 @@ final class VoltageDropLengthInputListener implements DialogInterface.OnClickLis
     // "." alone would make Double.valueOf throw, so it is treated as empty.
     if ((this.calc.lengthInput.getText().toString().equals("")) || (this.calc.lengthInput.getText().toString().equals(".")))
     {
-      // The empty case labels with phaseIndex, the other case with lengthUnitIndex.
-      this.calc.lengthButton.setText("0 " + this.calc.lengthUnits[this.calc.phaseIndex]);
+      // The empty case labels with lengthMetricIndex, the other case with lengthUnitIndex.
+      this.calc.lengthButton.setText("0 " + this.calc.lengthUnits[this.calc.lengthMetricIndex]);
       this.calc.defaultLength = 0.0D;
     }
     else
     {
-      this.calc.voltsLabel = this.calc.lengthInput.getText().toString();
-      this.calc.defaultLength = this.calc.normalizePrefix(Double.valueOf(this.calc.voltsLabel).doubleValue(), this.calc.phaseIndex);
+      this.calc.lengthLabel = this.calc.lengthInput.getText().toString();
+      this.calc.defaultLength = this.calc.normalizePrefix(Double.valueOf(this.calc.lengthLabel), this.calc.lengthMetricIndex);
       this.calc.defaultLength = VoltageDropCalc.roundToScale(this.calc.defaultLength, 5);
       this.calc.lengthButton.setText(this.calc.defaultLength + " " + this.calc.lengthUnits[this.calc.lengthUnitIndex]);
       this.calc.calculateDrop();

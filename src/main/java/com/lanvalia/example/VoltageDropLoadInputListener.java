@@ -25,14 +25,14 @@ final class VoltageDropLoadInputListener implements DialogInterface.OnClickListe
     // "." alone would make Double.valueOf throw.
     if ((this.calc.loadInput.getText().toString().equals("")) || (this.calc.loadInput.getText().toString().equals(".")))
     {
-      // The empty case labels with gaugeIndex, the other case with currentUnitIndex.
-      this.calc.loadButton.setText("0 " + this.calc.currentUnits[this.calc.gaugeIndex]);
+      // The empty case labels with ampsMetricIndex, the other case with currentUnitIndex.
+      this.calc.loadButton.setText("0 " + this.calc.currentUnits[this.calc.ampsMetricIndex]);
       this.calc.loadAmpsInput = 0.0D;
     }
     else
     {
       this.calc.loadLabel = this.calc.loadInput.getText().toString();
-      this.calc.loadAmpsInput = this.calc.normalizeCurrent(Double.valueOf(this.calc.loadLabel), this.calc.gaugeIndex);
+      this.calc.loadAmpsInput = this.calc.normalizeCurrent(Double.valueOf(this.calc.loadLabel), this.calc.ampsMetricIndex);
       this.calc.loadAmpsInput = VoltageDropCalc.roundToScale(this.calc.loadAmpsInput, 5);
       this.calc.loadButton.setText(this.calc.loadAmpsInput + " " + this.calc.currentUnits[this.calc.currentUnitIndex]);
       this.calc.calculateDrop();

@@ -17,9 +17,9 @@ final class VoltageDropUnitSelectListener implements AdapterView.OnItemSelectedL
   @Override
   public final void onItemSelected(AdapterView parent, View view, int position, long id)
   {
-    this.calc.lengthLabel = this.calc.lengthMetricSpinner.getSelectedItem().toString();
+    this.calc.lengthMetricLabel = this.calc.lengthMetricSpinner.getSelectedItem().toString();
     // This index also selects the length unit and its scaling in the length dialog.
-    this.calc.phaseIndex = position;
+    this.calc.lengthMetricIndex = position;
   }
 
   @Override

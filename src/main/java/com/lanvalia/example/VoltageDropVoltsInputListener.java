@@ -25,14 +25,14 @@ final class VoltageDropVoltsInputListener implements DialogInterface.OnClickList
     // "." alone would make Double.valueOf throw.
     if ((this.calc.voltsInput.getText().toString().equals("")) || (this.calc.voltsInput.getText().toString().equals(".")))
     {
-      // The empty case labels with materialIndex, the other case with voltsUnitIndex.
-      this.calc.voltsButton.setText("0 " + this.calc.voltageUnits[this.calc.materialIndex]);
+      // The empty case labels with voltsMetricIndex, the other case with voltsUnitIndex.
+      this.calc.voltsButton.setText("0 " + this.calc.voltageUnits[this.calc.voltsMetricIndex]);
       this.calc.defaultVolts = 0.0D;
     }
     else
     {
-      this.calc.phaseLabel = this.calc.voltsInput.getText().toString();
-      this.calc.defaultVolts = this.calc.normalizeVolts(Double.valueOf(this.calc.phaseLabel), this.calc.materialIndex);
+      this.calc.voltsLabel = this.calc.voltsInput.getText().toString();
+      this.calc.defaultVolts = this.calc.normalizeVolts(Double.valueOf(this.calc.voltsLabel), this.calc.voltsMetricIndex);
       this.calc.defaultVolts = VoltageDropCalc.roundToScale(this.calc.defaultVolts, 5);
       this.calc.voltsButton.setText(this.calc.defaultVolts + " " + this.calc.voltageUnits[this.calc.voltsUnitIndex]);
       this.calc.calculateDrop();

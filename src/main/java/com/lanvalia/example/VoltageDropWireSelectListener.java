@@ -17,9 +17,9 @@ final class VoltageDropWireSelectListener implements AdapterView.OnItemSelectedL
   @Override
   public final void onItemSelected(AdapterView parent, View view, int position, long id)
   {
-    this.calc.gaugeLabel = this.calc.ampsMetricSpinner.getSelectedItem().toString();
+    this.calc.ampsMetricLabel = this.calc.ampsMetricSpinner.getSelectedItem().toString();
     // This index selects the current scaling in the load dialog.
-    this.calc.gaugeIndex = position;
+    this.calc.ampsMetricIndex = position;
   }
 
   @Override
