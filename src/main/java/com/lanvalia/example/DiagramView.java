@@ -229,7 +229,6 @@ public class DiagramView extends Activity {
 				else
 					this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
 			}else if (orientationLock == 1) {
-				int currentOrientation = this.getResources().getConfiguration().orientation;
 				this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 			}
 

@@ -149,7 +149,6 @@ public class GndConductCalc extends Activity {
 				this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 		}
 		else {
-			int currentOrientation = this.getResources().getConfiguration().orientation;
 			this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 		}
 

@@ -10,7 +10,7 @@ import android.widget.TabHost;
 
 public class LanvaLia extends TabActivity {
 
-	private double scalar = 1;
+	private int extraHeight = 1;
 	  
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -39,17 +39,17 @@ public class LanvaLia extends TabActivity {
 
 				// Extra tab height per screen density
 				if (dens == 320) {
-					scalar = 45;
+					extraHeight = 45;
 				} else if (dens == 240) {
-					scalar = 34;
+					extraHeight = 34;
 				} else if (dens == 160) {
-					scalar = 22;
+					extraHeight = 22;
 				} else if (dens == 120) {
-					scalar = 17;
+					extraHeight = 17;
 				} else if (dens == 214) {
-					scalar = 30;
+					extraHeight = 30;
 				} else { 
-					scalar = 15;
+					extraHeight = 15;
 				}
 
 				final TabHost tabs = getTabHost();
@@ -61,15 +61,13 @@ public class LanvaLia extends TabActivity {
 								getResources().getDrawable(R.drawable.wiringtab22))
 						.setContent(new Intent(this, Wiring.class)));
 
-				int tabsHeady = getResources()
+				int tabHeight = getResources()
 						.getDrawable(R.drawable.wiringtab22)
 						.getIntrinsicHeight();
 				
-				double tabHeight = tabsHeady;
-				
 				// The height is set right after each addTab, because getChildAt(n) exists only
 				// once tab n has been added. Every tab uses the first drawable's intrinsic height.
-				tabs.getTabWidget().getChildAt(0).getLayoutParams().height = (int)tabHeight + (int)scalar;
+				tabs.getTabWidget().getChildAt(0).getLayoutParams().height = tabHeight + extraHeight;
 				
 				tabs.addTab(tabs
 						.newTabSpec("tab2")
@@ -79,7 +77,7 @@ public class LanvaLia extends TabActivity {
 						.setContent(new Intent(this, Pinouts.class)));
 				
 				
-				tabs.getTabWidget().getChildAt(1).getLayoutParams().height = (int)tabHeight + (int)scalar;
+				tabs.getTabWidget().getChildAt(1).getLayoutParams().height = tabHeight + extraHeight;
 
 				tabs.addTab(tabs
 						.newTabSpec("tab3")
@@ -88,7 +86,7 @@ public class LanvaLia extends TabActivity {
 								getResources().getDrawable(R.drawable.calculator_tab11))
 						.setContent(new Intent(this, Calculators.class)));
 
-				tabs.getTabWidget().getChildAt(2).getLayoutParams().height = (int)tabHeight + (int)scalar;
+				tabs.getTabWidget().getChildAt(2).getLayoutParams().height = tabHeight + extraHeight;
 
 				tabs.addTab(tabs
 						.newTabSpec("tab4")
@@ -98,7 +96,7 @@ public class LanvaLia extends TabActivity {
 						.setContent(new Intent(this, Resources.class)));
 
 		
-				tabs.getTabWidget().getChildAt(3).getLayoutParams().height = (int)tabHeight + (int)scalar;
+				tabs.getTabWidget().getChildAt(3).getLayoutParams().height = tabHeight + extraHeight;
 
 			}
 		}

@@ -255,21 +255,9 @@ public class OhmsLawCalc extends Activity {
 	   resistanceValue = applyUnitIndex(resistanceDisplay,2);
 	   powerValue = applyUnitIndex(powerDisplay,3);
 	   
-       if (voltageValue == 0.0){
-	     voltageValue = 0.0;  
-	   }
        if (voltageValue == 0.0 ){ providedCount--; }
-       if (currentValue == 0.0){
-	     currentValue = 0.0;  
-	   }
 	   if (currentValue == 0.0 ){ providedCount--; }
-	   if (resistanceValue == 0.0){
-	     resistanceValue = 0.0;  
-	   }
 	   if (resistanceValue == 0.0 ){ providedCount--; }
-       if (powerValue == 0.0){
-	     powerValue = 0.0;  
-	   }
        if (powerValue == 0.0 ){ providedCount--; }
 	   
 	   //Check if enough amounts provided, calculate appropriately

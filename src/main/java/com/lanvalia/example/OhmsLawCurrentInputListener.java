@@ -32,7 +32,7 @@ final class OhmsLawCurrentInputListener implements DialogInterface.OnClickListen
     {
       this.calc.ampsText = this.calc.valueInput.getText().toString();
       // The last argument, 0, is the quantity code used here for current.
-      this.calc.currentDisplay = this.calc.normalizeUnit(Double.valueOf(this.calc.ampsText).doubleValue(), this.calc.ampsIndex, 0);
+      this.calc.currentDisplay = this.calc.normalizeUnit(Double.valueOf(this.calc.ampsText), this.calc.ampsIndex, 0);
       this.calc.ampsButton.setText(Html.fromHtml("<b>Current(I)</b><br /><center>" + this.calc.currentDisplay + " " + this.calc.currentUnits[this.calc.currentUnit] + "</center>"));
     }
   }

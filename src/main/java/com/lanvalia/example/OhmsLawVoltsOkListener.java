@@ -34,7 +34,7 @@ calc.voltsButton.setText(Html.fromHtml(voltageNoValue));
 calc.voltsText  = calc.valueInput.getText().toString();
 // Normalizes using the unit chosen in the spinner (voltsIndex). normalizeUnit is expected to set
 // voltageUnit, which indexes the label.
-calc.voltageDisplay = calc.normalizeUnit(Double.valueOf(calc.voltsText).doubleValue(), calc.voltsIndex, 1);
+calc.voltageDisplay = calc.normalizeUnit(Double.valueOf(calc.voltsText), calc.voltsIndex, 1);
 String newLabelContent = "<b>Voltage(V)</b><br /><center>" + calc.voltageDisplay + " " + calc.voltageUnits[calc.voltageUnit] + "</center>";
 calc.voltsButton.setText(Html.fromHtml(newLabelContent));
 }

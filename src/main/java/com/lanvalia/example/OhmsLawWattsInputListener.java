@@ -34,7 +34,7 @@ final class OhmsLawWattsInputListener implements DialogInterface.OnClickListener
     {
       this.calc.wattsText = this.calc.valueInput.getText().toString();
       // The last argument, 3, is the quantity code used here for power.
-      this.calc.powerDisplay = this.calc.normalizeUnit(Double.valueOf(this.calc.wattsText).doubleValue(), this.calc.wattsIndex, 3);
+      this.calc.powerDisplay = this.calc.normalizeUnit(Double.valueOf(this.calc.wattsText), this.calc.wattsIndex, 3);
       this.calc.wattsButton.setText(Html.fromHtml("<b>Power(P)</b><br /><center>" + this.calc.powerDisplay + " " + this.calc.wattUnits[this.calc.powerUnit] + "</center>"));
     }
   }

@@ -33,7 +33,7 @@ final class ResistanceInputListener implements DialogInterface.OnClickListener {
     else
     {
       this.calc.ohmsText = this.calc.valueInput.getText().toString();
-      this.calc.resistanceDisplay = this.calc.normalizeUnit(Double.valueOf(this.calc.ohmsText).doubleValue(), this.calc.ohmsIndex, 2);
+      this.calc.resistanceDisplay = this.calc.normalizeUnit(Double.valueOf(this.calc.ohmsText), this.calc.ohmsIndex, 2);
       this.calc.ohmsButton.setText(Html.fromHtml("<b>Resistance(R)</b><br /><center>" + this.calc.resistanceDisplay + " " + this.calc.resistanceUnits[this.calc.resistanceUnit] + "</center>"));
     }
   }

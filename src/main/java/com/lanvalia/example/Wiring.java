@@ -12,7 +12,6 @@ import java.util.Arrays;
 
 public class Wiring extends ListActivity {
 	
-	@SuppressWarnings("unused")
 	private String selectedValue;
 	
 	String[] diagramTitles = {"Wire a Light Switch",
