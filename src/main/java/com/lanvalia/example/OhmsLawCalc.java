@@ -408,7 +408,7 @@ public class OhmsLawCalc extends Activity {
 			ampsSpinner.setAdapter(dataAdapter);
             // Index 3 starts the spinner on the unprefixed base unit.
             ampsSpinner.setSelection(3);
-			ampsSpinner.setOnItemSelectedListener(new OhmsLawFirstSelectListener(OhmsLawCalc.this));
+			ampsSpinner.setOnItemSelectedListener(new OhmsLawCurrentUnitListener(OhmsLawCalc.this));
             builder.setTitle(R.string.dialog_ohms_amps); // Dialog title
             builder.setView(amps); // Set the view on the dialog
             builder.setPositiveButton(R.string.alert_dialog_ok, new OhmsLawCurrentInputListener(OhmsLawCalc.this, amps));
@@ -497,7 +497,7 @@ public class OhmsLawCalc extends Activity {
 			// attaching data adapter to spinner
 			wattsSpinner.setAdapter(dataAdapter3);
             wattsSpinner.setSelection(3);
-			wattsSpinner.setOnItemSelectedListener(new OhmsLawSecondSelectListener(OhmsLawCalc.this));
+			wattsSpinner.setOnItemSelectedListener(new OhmsLawPowerUnitListener(OhmsLawCalc.this));
             builder.setTitle(R.string.dialog_ohms_watts); // Dialog title
             builder.setView(watts); // Set the view on the dialog
             builder.setPositiveButton(R.string.alert_dialog_ok, new OhmsLawWattsInputListener(OhmsLawCalc.this, watts));

@@ -6,10 +6,10 @@ import android.widget.AdapterView;
 /**
  * Stores the current unit's label and index for the current dialog's scaling.
  */
-final class OhmsLawFirstSelectListener implements AdapterView.OnItemSelectedListener {
+final class OhmsLawCurrentUnitListener implements AdapterView.OnItemSelectedListener {
   final OhmsLawCalc calc;
 
-  OhmsLawFirstSelectListener(OhmsLawCalc calc)
+  OhmsLawCurrentUnitListener(OhmsLawCalc calc)
   {
     this.calc = calc;
   }

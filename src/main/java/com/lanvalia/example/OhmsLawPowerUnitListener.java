@@ -6,10 +6,10 @@ import android.widget.AdapterView;
 /**
  * Stores the power unit's label and index for the power dialog's scaling.
  */
-final class OhmsLawSecondSelectListener implements AdapterView.OnItemSelectedListener {
+final class OhmsLawPowerUnitListener implements AdapterView.OnItemSelectedListener {
   final OhmsLawCalc calc;
 
-  OhmsLawSecondSelectListener(OhmsLawCalc calc)
+  OhmsLawPowerUnitListener(OhmsLawCalc calc)
   {
     this.calc = calc;
   }
